@@ -91,10 +91,10 @@ public class secondmenu extends Activity {
         // The order of this list fixes the meaning of each click position below. Inserting or
         // reordering an item without changing the matching position branch opens the wrong
         // activity.
-        ArrayList<SecondMenuItemDetails> searchResults = GetSearchResults();
+        ArrayList<SecondMenuuItemDetails> searchResults = GetSearchResults();
 
         final ListView lv1 = (ListView) findViewById(R.id.listV_main);
-        lv1.setAdapter(new  SecondMenuItemListBaseAdapter(this, searchResults));
+        lv1.setAdapter(new  SecondMenuuItemListBaseAdapter(this, searchResults));
 
         // Item positions 3, 11 and 19 show an AdMob interstitial, and positions 7 and 15 show an
         // AppLovin interstitial. Every other position only opens its activity.
@@ -382,127 +382,127 @@ public class secondmenu extends Activity {
 
 
     // Method to add Search list Items
-    private ArrayList<SecondMenuItemDetails> GetSearchResults(){
+    private ArrayList<SecondMenuuItemDetails> GetSearchResults(){
 
         // Image numbers run from 1 to 20, one higher than the click position of each item, so the
         // item at position 0 uses image 1.
-        ArrayList<SecondMenuItemDetails> results = new ArrayList<SecondMenuItemDetails>();
+        ArrayList<SecondMenuuItemDetails> results = new ArrayList<SecondMenuuItemDetails>();
 
-        SecondMenuItemDetails item_search = new SecondMenuItemDetails();
+        SecondMenuuItemDetails item_search = new SecondMenuuItemDetails();
         item_search.setName("Dungeshwari Caves, Bihar");
         item_search.setImageNumber(1);
         results.add(item_search);
 
         //Add 2nd Item
-        item_search = new SecondMenuItemDetails();
+        item_search = new SecondMenuuItemDetails();
         item_search.setName("Tabo, Himachal Pradesh");
         item_search.setImageNumber(2);
         results.add(item_search);
 
         //Add 3rd Item
-        item_search = new SecondMenuItemDetails();
+        item_search = new SecondMenuuItemDetails();
         item_search.setName("Pataleshwar Caves, Maharashtra");
         item_search.setImageNumber(3);
         results.add(item_search);
 
         //Add 4th Item
-        item_search = new SecondMenuItemDetails();
+        item_search = new SecondMenuuItemDetails();
         item_search.setName("Undavalli Caves, Andhra Pradesh");
         item_search.setImageNumber(4);
         results.add(item_search);
 
         //Add 5th Item
-        item_search = new SecondMenuItemDetails();
+        item_search = new SecondMenuuItemDetails();
         item_search.setName("Trichy Rock Fort Temple, Tamil Nadu");
         item_search.setImageNumber(5);
         results.add(item_search);
 
         //Add 6th Item
-        item_search = new SecondMenuItemDetails();
+        item_search = new SecondMenuuItemDetails();
         item_search.setName("Borra Caves, Andhra Pradesh");
         item_search.setImageNumber(6);
         results.add(item_search);
 
         //Add 7th Item
-        item_search = new SecondMenuItemDetails();
+        item_search = new SecondMenuuItemDetails();
         item_search.setName("Sithannavasal Caves, Tamil Nadu");
         item_search.setImageNumber(7);
         results.add(item_search);
 
         //Add 8th Item
-        item_search = new SecondMenuItemDetails();
+        item_search = new SecondMenuuItemDetails();
         item_search.setName("Patal Bhubaneswar Caves, Uttarakhand");
         item_search.setImageNumber(8);
         results.add(item_search);
 
         //Add 9th Item
-        item_search = new SecondMenuItemDetails();
+        item_search = new SecondMenuuItemDetails();
         item_search.setName("Bhimbetka Caves, Madhya Pradesh");
         item_search.setImageNumber(9);
         results.add(item_search);
 
         //Add 10th Item
-        item_search = new SecondMenuItemDetails();
+        item_search = new SecondMenuuItemDetails();
         item_search.setName("Koteshwar Temple Caves, Uttarakhand");
         item_search.setImageNumber(10);
         results.add(item_search);
 
         //Add 11th Item
-        item_search = new SecondMenuItemDetails();
+        item_search = new SecondMenuuItemDetails();
         item_search.setName("Mawsmai Caves, Meghalaya");
         item_search.setImageNumber(11);
         results.add(item_search);
 
         //Add 12th Item
-        item_search = new SecondMenuItemDetails();
+        item_search = new SecondMenuuItemDetails();
         item_search.setName("Jogimara and Sita Bengra Caves, Chhattisgarh");
         item_search.setImageNumber(12);
         results.add(item_search);
 
         //Add 13th Item
-        item_search = new SecondMenuItemDetails();
+        item_search = new SecondMenuuItemDetails();
         item_search.setName("Elephanta Caves, Maharashtra");
         item_search.setImageNumber(13);
         results.add(item_search);
 
         //Add 14th Item
-        item_search = new SecondMenuItemDetails();
+        item_search = new SecondMenuuItemDetails();
         item_search.setName("Badami Caves, Karnataka");
         item_search.setImageNumber(14);
         results.add(item_search);
 
         //Add 15th Item
-        item_search = new SecondMenuItemDetails();
+        item_search = new SecondMenuuItemDetails();
         item_search.setName("Ajanta and Ellora Caves, Aurangabad");
         item_search.setImageNumber(15);
         results.add(item_search);
 
         //Add 16th Item
-        item_search = new SecondMenuItemDetails();
+        item_search = new SecondMenuuItemDetails();
         item_search.setName("Khandagiri Caves, Odisha");
         item_search.setImageNumber(16);
         results.add(item_search);
 
         //Add 17th Item
-        item_search = new SecondMenuItemDetails();
+        item_search = new SecondMenuuItemDetails();
         item_search.setName("Karla Caves, Maharashtra");
         item_search.setImageNumber(17);
         results.add(item_search);
 
         //Add 18th Item
-        item_search = new SecondMenuItemDetails();
+        item_search = new SecondMenuuItemDetails();
         item_search.setName("Udayagiri Caves, Madhya Pradesh");
         item_search.setImageNumber(18);
         results.add(item_search);
 
         //Add 19th Item
-        item_search = new SecondMenuItemDetails();
+        item_search = new SecondMenuuItemDetails();
         item_search.setName("Bhaja Caves, Maharashtra");
         item_search.setImageNumber(19);
         results.add(item_search);
 
         //Add 20th Item
-        item_search = new SecondMenuItemDetails();
+        item_search = new SecondMenuuItemDetails();
         item_search.setName("Varaha Caves, Tamil Nadu");
         item_search.setImageNumber(20);
         results.add(item_search);

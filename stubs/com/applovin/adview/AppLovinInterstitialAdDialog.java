@@ -1,0 +1,12 @@
+/*
+ * Stand-in for the AppLovin SDK: no ad network is reachable here, so nothing loads.
+ */
+package com.applovin.adview;
+
+import com.applovin.sdk.AppLovinAd;
+
+public interface AppLovinInterstitialAdDialog {
+    boolean isAdReadyToDisplay();
+
+    void showAndRender(AppLovinAd ad);
+}

@@ -1,0 +1,7 @@
+/*
+ * Stand-in for the AppLovin SDK: no ad network is reachable here, so nothing loads.
+ */
+package com.applovin.sdk;
+
+public interface AppLovinAd {
+}

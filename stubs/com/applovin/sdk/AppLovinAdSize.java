@@ -1,0 +1,8 @@
+/*
+ * Stand-in for the AppLovin SDK: no ad network is reachable here, so nothing loads.
+ */
+package com.applovin.sdk;
+
+public class AppLovinAdSize {
+    public static final AppLovinAdSize INTERSTITIAL = new AppLovinAdSize();
+}
