@@ -9,14 +9,9 @@ import com.applovin.sdk.AppLovinAd;
 import com.applovin.sdk.AppLovinSdk;
 
 public class AppLovinInterstitialAd {
-    /** A dialog that is never ready, since no ad ever loads. */
+    /** A dialog that shows nothing, since no ad ever loads. */
     public static AppLovinInterstitialAdDialog create(AppLovinSdk sdk, Context context) {
         return new AppLovinInterstitialAdDialog() {
-            @Override
-            public boolean isAdReadyToDisplay() {
-                return false;
-            }
-
             @Override
             public void showAndRender(AppLovinAd ad) {
             }

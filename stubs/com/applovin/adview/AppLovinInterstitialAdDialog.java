@@ -6,7 +6,5 @@ package com.applovin.adview;
 import com.applovin.sdk.AppLovinAd;
 
 public interface AppLovinInterstitialAdDialog {
-    boolean isAdReadyToDisplay();
-
     void showAndRender(AppLovinAd ad);
 }

@@ -105,4 +105,10 @@ public class Karla extends Activity{
 
     }
 
+    @Override
+    protected void onDestroy() {
+        mAdView.destroy();
+        super.onDestroy();
+    }
+
 }

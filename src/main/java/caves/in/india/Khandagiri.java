@@ -97,4 +97,10 @@ public class Khandagiri extends Activity{
 
     }
 
+    @Override
+    protected void onDestroy() {
+        mAdView.destroy();
+        super.onDestroy();
+    }
+
 }

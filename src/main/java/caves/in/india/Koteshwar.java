@@ -105,4 +105,10 @@ public class Koteshwar extends Activity{
 
     }
 
+    @Override
+    protected void onDestroy() {
+        mAdView.destroy();
+        super.onDestroy();
+    }
+
 }

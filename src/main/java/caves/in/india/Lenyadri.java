@@ -100,4 +100,10 @@ public class Lenyadri extends Activity{
 
     }
 
+    @Override
+    protected void onDestroy() {
+        mAdView.destroy();
+        super.onDestroy();
+    }
+
 }

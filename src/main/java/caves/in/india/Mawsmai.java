@@ -102,4 +102,10 @@ public class Mawsmai extends Activity{
 
     }
 
+    @Override
+    protected void onDestroy() {
+        mAdView.destroy();
+        super.onDestroy();
+    }
+
 }

@@ -108,4 +108,10 @@ public class Udaya extends Activity  {
                 return AdSize.getCurrentOrientationAnchoredAdaptiveBannerAdSize(this, adWidth);
         }
 
+        @Override
+        protected void onDestroy() {
+                mAdView.destroy();
+                super.onDestroy();
+        }
+
 }

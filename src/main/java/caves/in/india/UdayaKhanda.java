@@ -116,4 +116,10 @@ public class UdayaKhanda extends Activity  {
                 return AdSize.getCurrentOrientationAnchoredAdaptiveBannerAdSize(this, adWidth);
         }
 
+        @Override
+        protected void onDestroy() {
+                mAdView.destroy();
+                super.onDestroy();
+        }
+
 }

@@ -110,4 +110,10 @@ public class Udayagiri extends Activity  {
                 return AdSize.getCurrentOrientationAnchoredAdaptiveBannerAdSize(this, adWidth);
         }
 
+        @Override
+        protected void onDestroy() {
+                mAdView.destroy();
+                super.onDestroy();
+        }
+
 }

@@ -111,4 +111,10 @@ public class Undavalli extends Activity  {
                 return AdSize.getCurrentOrientationAnchoredAdaptiveBannerAdSize(this, adWidth);
         }
 
+        @Override
+        protected void onDestroy() {
+                mAdView.destroy();
+                super.onDestroy();
+        }
+
 }

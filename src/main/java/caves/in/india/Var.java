@@ -114,4 +114,10 @@ public class Var extends Activity  {
                 return AdSize.getCurrentOrientationAnchoredAdaptiveBannerAdSize(this, adWidth);
         }
 
+        @Override
+        protected void onDestroy() {
+                mAdView.destroy();
+                super.onDestroy();
+        }
+
 }

@@ -182,19 +182,17 @@ public class secondmenu extends Activity {
                     interstitialApplovinAd = AppLovinInterstitialAd.create(AppLovinSdk.getInstance(secondmenu.this), secondmenu.this);
 
 
-                    // isAdReadyToDisplay is asked of the dialog created just above, so it does not
-                    // depend on the loadNextAd request started in this same tap. That request is
-                    // asynchronous, and the loadedAd shown here is the one left by an earlier
-                    // load.
-                    if ( interstitialApplovinAd.isAdReadyToDisplay() )
+                    // The loadNextAd request started in this same tap is asynchronous, so the
+                    // loadedAd shown here is the one left by an earlier load; it is shown once.
+                    if ( loadedAd != null )
                     {
 
                         myIntent = new Intent().setClass(secondmenu.this, Patal.class);
                         startActivity(myIntent);
                         // Runs after startActivity so the AppLovin ad covers the destination
-                        // screen. If loadedAd is still null, no AppLovin ad has been received yet
-                        // in this activity.
+                        // screen.
                         interstitialApplovinAd.showAndRender( loadedAd );
+                        loadedAd = null;
 
                     }
                     else
@@ -276,12 +274,13 @@ public class secondmenu extends Activity {
 
                     // This follows the same ready check and show order as position 7, using the
                     // freshly created dialog and whatever loadedAd currently holds.
-                    if ( interstitialApplovinAd.isAdReadyToDisplay() )
+                    if ( loadedAd != null )
                     {
 
                         myIntent = new Intent().setClass(secondmenu.this, Khandagiri.class);
                         startActivity(myIntent);
                         interstitialApplovinAd.showAndRender( loadedAd );
+                        loadedAd = null;
 
                     }
                     else
@@ -549,6 +548,12 @@ public class secondmenu extends Activity {
 
         // Get adaptive ad size and return for setting on the ad view.
         return AdSize.getCurrentOrientationAnchoredAdaptiveBannerAdSize(this, adWidth);
+    }
+
+    @Override
+    protected void onDestroy() {
+        mAdView.destroy();
+        super.onDestroy();
     }
 
 }

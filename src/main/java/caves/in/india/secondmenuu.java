@@ -146,15 +146,15 @@ public class secondmenuu extends Activity {
                     interstitialApplovinAd =
                             AppLovinInterstitialAd.create(AppLovinSdk.getInstance(secondmenuu.this), secondmenuu.this);
 
-                    // When this check passes, the ad shown is whatever loadedAd holds from an
-                    // earlier load, either from onCreate or from a previous tap on position 7 or
-                    // 14.
-                    if (interstitialApplovinAd.isAdReadyToDisplay()) {
+                    // The ad shown is the one loadedAd holds from an earlier load, either from
+                    // onCreate or from a previous tap on position 7 or 14; it is shown only once.
+                    if (loadedAd != null) {
                         Intent myIntent = new Intent().setClass(secondmenuu.this, Badam.class);
                         startActivity(myIntent);
                         // The ad is rendered after startActivity so that it appears over the newly
                         // opened screen.
                         interstitialApplovinAd.showAndRender(loadedAd);
+                        loadedAd = null;
                     } else {
                         Intent myIntent = new Intent().setClass(secondmenuu.this, Badam.class);
                         startActivity(myIntent);
@@ -218,10 +218,11 @@ public class secondmenuu extends Activity {
                     interstitialApplovinAd =
                             AppLovinInterstitialAd.create(AppLovinSdk.getInstance(secondmenuu.this), secondmenuu.this);
 
-                    if (interstitialApplovinAd.isAdReadyToDisplay()) {
+                    if (loadedAd != null) {
                         Intent myIntent = new Intent().setClass(secondmenuu.this, Udaya.class);
                         startActivity(myIntent);
                         interstitialApplovinAd.showAndRender(loadedAd);
+                        loadedAd = null;
                     } else {
                         Intent myIntent = new Intent().setClass(secondmenuu.this, Udaya.class);
                         startActivity(myIntent);
@@ -384,5 +385,11 @@ public class secondmenuu extends Activity {
         // The returned height depends on the current orientation, so the size reflects the
         // orientation at the moment the banner is loaded.
         return AdSize.getCurrentOrientationAnchoredAdaptiveBannerAdSize(this, adWidth);
+    }
+
+    @Override
+    protected void onDestroy() {
+        mAdView.destroy();
+        super.onDestroy();
     }
 }

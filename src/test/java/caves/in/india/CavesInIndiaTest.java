@@ -40,6 +40,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowDialog;
 
 @RunWith(RobolectricTestRunner.class)
@@ -208,17 +209,17 @@ public class CavesInIndiaTest {
     /** Picks a drawer item and starts the screen that it asks for. */
     private static Activity open(MainActivity main, int item, Class<? extends Activity> screen) {
         select(main, item);
-        return start(shadowOf(main).getNextStartedActivity(), screen);
+        return start(shadowOf(main).getNextStartedActivity(), screen).get();
     }
 
-    private static Activity start(Intent intent, Class<? extends Activity> screen) {
+    private static ActivityController<? extends Activity> start(Intent intent, Class<? extends Activity> screen) {
         assertEquals(screen.getName(), intent.getComponent().getClassName());
-        Activity activity = Robolectric.buildActivity(screen, intent).setup().get();
+        ActivityController<? extends Activity> activity = Robolectric.buildActivity(screen, intent).setup();
         idle();
         return activity;
     }
 
-    /** Taps every row in turn; each opens the page of its cave, given in the list's order. */
+    /** Taps every row in turn; each opens the page of its cave, given in the list's order, and is left. */
     @SafeVarargs
     private static void assertRowsOpenPages(Activity list, String firstRow, String heading,
                                             Class<? extends Activity>... pages) {
@@ -227,8 +228,9 @@ public class CavesInIndiaTest {
         assertEquals(firstRow, ((TextView) rows.getChildAt(0)).getText().toString());
         for (int i = 0; i < pages.length; i++) {
             rows.performItemClick(rows.getAdapter().getView(i, null, rows), i, i);
-            Activity page = start(shadowOf(list).getNextStartedActivity(), pages[i]);
-            assertCavePage(page, heading);
+            ActivityController<? extends Activity> page = start(shadowOf(list).getNextStartedActivity(), pages[i]);
+            assertCavePage(page.get(), heading);
+            page.pause().stop().destroy();
         }
     }
 
