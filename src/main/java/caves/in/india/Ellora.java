@@ -3,6 +3,7 @@ package caves.in.india;
 import android.app.Activity;
 import android.content.Context;
 import android.graphics.Color;
+import android.graphics.Paint;
 import android.graphics.Typeface;
 import android.os.Bundle;
 import android.text.Spannable;
@@ -55,9 +56,8 @@ public class Ellora extends Activity {
         // An exclusive-exclusive span does not extend over later insertions, so the heading text
         // is fixed before styling.
         headingBuilder.setSpan(new StyleSpan(Typeface.BOLD), start, end, Spannable.SPAN_EXCLUSIVE_EXCLUSIVE);
-        // 8 equals Paint.UNDERLINE_TEXT_FLAG. This call overwrites, not adds to, the existing
-        // paint flags.
-        headingView.setPaintFlags(8);
+        // This call overwrites, not adds to, the existing paint flags.
+        headingView.setPaintFlags(Paint.UNDERLINE_TEXT_FLAG);
         headingView.setText(headingBuilder);
         SpannableStringBuilder contentBuilder = new SpannableStringBuilder("\nEllora caves are one of the largest rock-cut monastic-temple complexes in the entire world, carved out between the 6th and 10th centuries AD. It is also world famous for the largest single monolithic excavation in the world, the great Kailash temple. The Ellora caves include 34 monasteries and temples located in Aurangabad district of Maharashtra. There are 12 Buddhist caves, 17 Hindu Caves along with 5 caves dedicated to Jaina mendicants. \n\n");
         contentBuilder.append("The cave complex extends over 2 kilometers and they were carved out of volcanic basaltic formation. It is a world heritage site and one of most important ancient monuments in India. Similar to the Ajanta caves, the Ellora caves contain many frescoes, reliefs, and shrines, including carvings of Buddha, bodhisattvas, and saints. In many cases the stone is intricately carved to look like wood.\n\n");

@@ -3,6 +3,7 @@ package caves.in.india;
 import android.app.Activity;
 import android.content.Context;
 import android.graphics.Color;
+import android.graphics.Paint;
 import android.graphics.Typeface;
 import android.os.Bundle;
 import android.text.Spannable;
@@ -52,8 +53,8 @@ public class Jogeshwari extends Activity {
         // The exclusive-exclusive flags mean later insertions are not styled, so the text is
         // complete first.
         headingBuilder.setSpan(new StyleSpan(Typeface.BOLD), start, end, Spannable.SPAN_EXCLUSIVE_EXCLUSIVE);
-        // 8 is Paint.UNDERLINE_TEXT_FLAG. It replaces all other paint flags on this view.
-        headingView.setPaintFlags(8);
+        // It replaces all other paint flags on this view.
+        headingView.setPaintFlags(Paint.UNDERLINE_TEXT_FLAG);
         headingView.setText(headingBuilder);
 
         SpannableStringBuilder contentBuilder = new SpannableStringBuilder("\nJogeshwari Caves is dedicated to the Hindu God Shiva, situated at the heart of the Jogeshwari suburb of Mumbai and that are known to be among the earliest cave temples in India. The caves are estimated to be 1500 years old and are some of the oldest cave temples in Mumbai. The caves are accessed through a long flight of stairs into the main hall of this cavernous space.\n\n");

@@ -3,6 +3,7 @@ package caves.in.india;
 import android.app.Activity;
 import android.content.Context;
 import android.graphics.Color;
+import android.graphics.Paint;
 import android.graphics.Typeface;
 import android.os.Bundle;
 import android.text.Spannable;
@@ -53,9 +54,8 @@ public class Jogimara extends Activity {
         // Bold covers the whole heading. With exclusive bounds it would not spread to text added
         // afterwards.
         headingBuilder.setSpan(new StyleSpan(Typeface.BOLD), start, end, Spannable.SPAN_EXCLUSIVE_EXCLUSIVE);
-        // Value 8 is Paint.UNDERLINE_TEXT_FLAG. The call sets only this flag and clears the
-        // others.
-        headingView.setPaintFlags(8);
+        // The call sets only this flag and clears the others.
+        headingView.setPaintFlags(Paint.UNDERLINE_TEXT_FLAG);
         headingView.setText(headingBuilder);
 
         SpannableStringBuilder contentBuilder = new SpannableStringBuilder("\nJogimara and Sita Bengra Caves is situated in the Sarguja district in Chhattisgarh. These caves are located in a beautiful natural setting and to add to the effect, both the caves can be reached through a natural tunnel, which is called Hathipol. According to legends, in these caves Rama, Sita and Lakshman lived during their exile. Hence comes the name Sita Bengra - 'Residence of Sita'.\n\n");

@@ -3,6 +3,7 @@ package caves.in.india;
 import android.app.Activity;
 import android.content.Context;
 import android.graphics.Color;
+import android.graphics.Paint;
 import android.graphics.Typeface;
 import android.os.Bundle;
 import android.text.Spannable;
@@ -53,8 +54,8 @@ public class Kanheri extends Activity {
         // Exclusive-exclusive bounds do not cover later inserts, so styling follows the final
         // heading text.
         headingBuilder.setSpan(new StyleSpan(Typeface.BOLD), start, end, Spannable.SPAN_EXCLUSIVE_EXCLUSIVE);
-        // 8 is Paint.UNDERLINE_TEXT_FLAG. It overwrites the view's existing paint flags.
-        headingView.setPaintFlags(8);
+        // It overwrites the view's existing paint flags.
+        headingView.setPaintFlags(Paint.UNDERLINE_TEXT_FLAG);
         headingView.setText(headingBuilder);
 
         SpannableStringBuilder contentBuilder = new SpannableStringBuilder("\nKanheri Caves is one of the world's great religious houses. Kanheri caves location is so green with wooded hills and valleys, and it is at a distance of only 42 km from Mumbai. These caves scooped out between 200 BC and 600 AD, according to historians. It constitute a group 109 of rock-cut monuments located inside the Sanjay Gandhi National Park, north of Mumbai. and it demonstrate the Buddhist influence on the art and culture of India.\n\n");

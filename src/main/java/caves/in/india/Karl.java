@@ -3,6 +3,7 @@ package caves.in.india;
 import android.app.Activity;
 import android.content.Context;
 import android.graphics.Color;
+import android.graphics.Paint;
 import android.graphics.Typeface;
 import android.os.Bundle;
 import android.text.Spannable;
@@ -53,8 +54,8 @@ public class Karl extends Activity {
         // With exclusive bounds, text appended later would stay unbolded, so the heading is
         // complete first.
         headingBuilder.setSpan(new StyleSpan(Typeface.BOLD), start, end, Spannable.SPAN_EXCLUSIVE_EXCLUSIVE);
-        // 8 is Paint.UNDERLINE_TEXT_FLAG. This replaces the whole flag set.
-        headingView.setPaintFlags(8);
+        // This replaces the whole flag set.
+        headingView.setPaintFlags(Paint.UNDERLINE_TEXT_FLAG);
         headingView.setText(headingBuilder);
 
         SpannableStringBuilder contentBuilder = new SpannableStringBuilder("\nKarla Caves are one of the ancient caves in Lonavala of Maharashtra that follows the mixed Hindu and Buddhists style of rock-cut architecture. It is the best example of rock-cut architecture, which is believed to carve out from a living rock. It is the largest Hinayana Buddhist temple in India built during Satavahana's rule. It takes nearly 20 minutes to climb up the steep way of the Karla caves.\n\n");
