@@ -43,8 +43,8 @@ public class Dungeshwari extends Activity {
             loadBanner();
         }
 
-        tv = (TextView)findViewById(R.id.headingTextView);
-        tv1 = (TextView)findViewById(R.id.textViewWithScroll);
+        tv = findViewById(R.id.headingTextView);
+        tv1 = findViewById(R.id.textViewWithScroll);
 
         SpannableStringBuilder str = new SpannableStringBuilder("Must Visit Caves\n");
         str.setSpan(new StyleSpan(android.graphics.Typeface.BOLD), 0 , str.length(), Spannable.SPAN_EXCLUSIVE_EXCLUSIVE);

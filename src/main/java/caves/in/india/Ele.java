@@ -43,8 +43,8 @@ public class Ele extends Activity {
             loadBanner();
         }
 
-        tv = (TextView)findViewById(R.id.headingTextView);
-        tv1 = (TextView)findViewById(R.id.textViewWithScroll);
+        tv = findViewById(R.id.headingTextView);
+        tv1 = findViewById(R.id.textViewWithScroll);
 
         SpannableStringBuilder str = new SpannableStringBuilder("Magnificent Rock-Cut Caves\n");
         str.setSpan(new StyleSpan(android.graphics.Typeface.BOLD), 0 , str.length(), Spannable.SPAN_EXCLUSIVE_EXCLUSIVE);

@@ -44,8 +44,8 @@ public class Khandagiri extends Activity{
             adContainerView.addView(mAdView);
             loadBanner();
         }
-        tv = (TextView) findViewById(R.id.headingTextView);
-        tvBody = (TextView) findViewById(R.id.textViewWithScroll);
+        tv = findViewById(R.id.headingTextView);
+        tvBody = findViewById(R.id.textViewWithScroll);
         final SpannableStringBuilder sb = new SpannableStringBuilder("Must Visit Caves\n");
         final int len = sb.length();
         // setPaintFlags replaces all paint flags with underline only.

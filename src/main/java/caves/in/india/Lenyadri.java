@@ -43,8 +43,8 @@ public class Lenyadri extends Activity{
             adContainerView.addView(mAdView);
             loadBanner();
         }
-        tv = (TextView) findViewById(R.id.headingTextView);
-        tvBody = (TextView) findViewById(R.id.textViewWithScroll);
+        tv = findViewById(R.id.headingTextView);
+        tvBody = findViewById(R.id.textViewWithScroll);
         // This screen uses a different heading from the other cave screens.
         final SpannableStringBuilder sb = new SpannableStringBuilder("Magnificent Rock-Cut Caves\n");
         final int len = sb.length();

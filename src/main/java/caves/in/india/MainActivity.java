@@ -61,13 +61,13 @@ public class MainActivity extends AppCompatActivity implements NavigationView.On
         if (context != null) {
             loadAd();
         }
-        Toolbar toolbar = (Toolbar) findViewById(R.id.toolbar);
-        TextView toolbar_title = (TextView) toolbar.findViewById(R.id.toolbar_title);
+        Toolbar toolbar = findViewById(R.id.toolbar);
+        TextView toolbar_title = toolbar.findViewById(R.id.toolbar_title);
         setSupportActionBar(toolbar);
         // The toolbar's own title is hidden and its text copied into the custom title view.
         toolbar_title.setText(toolbar.getTitle());
         getSupportActionBar().setDisplayShowTitleEnabled(false);
-        drawer = (DrawerLayout) findViewById(R.id.drawer_layout);
+        drawer = findViewById(R.id.drawer_layout);
         // The drawer starts open on every launch.
         drawer.openDrawer(Gravity.START);
 
@@ -91,7 +91,7 @@ public class MainActivity extends AppCompatActivity implements NavigationView.On
         toggle.setDrawerIndicatorEnabled(false);
         drawer.addDrawerListener(toggle);
         toggle.syncState();
-        NavigationView navigationView = (NavigationView) findViewById(R.id.nav_view);
+        NavigationView navigationView = findViewById(R.id.nav_view);
         MenuItem menuItem = navigationView.getMenu().findItem(R.id.communicate);
         SpannableString s = new SpannableString(menuItem.getTitle());
         // Restyles only the communicate item's title with CommunicateTextStyle.
@@ -152,13 +152,13 @@ public class MainActivity extends AppCompatActivity implements NavigationView.On
             final Dialog dialog = new Dialog(this);
             dialog.requestWindowFeature(Window.FEATURE_NO_TITLE);
             dialog.setContentView(R.layout.dialogscreen);
-            Button cancel = (Button) dialog.findViewById(R.id.btn_dialog_back);
+            Button cancel = dialog.findViewById(R.id.btn_dialog_back);
             cancel.setOnClickListener(new View.OnClickListener() {
                 public void onClick(View v) {
                     dialog.cancel();
                 }});
 
-            Button exit = (Button) dialog.findViewById(R.id.btn_dialog_exit);
+            Button exit = dialog.findViewById(R.id.btn_dialog_exit);
             exit.setOnClickListener(new View.OnClickListener() {
                 public void onClick(View v) {
                     // System.exit ends the process, so the following cancel never runs.
@@ -200,13 +200,13 @@ public class MainActivity extends AppCompatActivity implements NavigationView.On
             final Dialog dialog = new Dialog(this);
             dialog.requestWindowFeature(Window.FEATURE_NO_TITLE);
             dialog.setContentView(R.layout.dialogscreen);
-            Button cancel = (Button) dialog.findViewById(R.id.btn_dialog_back);
+            Button cancel = dialog.findViewById(R.id.btn_dialog_back);
             cancel.setOnClickListener(new View.OnClickListener() {
                 public void onClick(View v) {
                     dialog.cancel();
                 }});
 
-            Button exit = (Button) dialog.findViewById(R.id.btn_dialog_exit);
+            Button exit = dialog.findViewById(R.id.btn_dialog_exit);
             exit.setOnClickListener(new View.OnClickListener() {
                 public void onClick(View v) {
                     System.exit(0);
@@ -240,7 +240,7 @@ public class MainActivity extends AppCompatActivity implements NavigationView.On
 
         // Every item, including unmatched ids, closes the drawer and reports the selection as
         // handled.
-        DrawerLayout drawer = (DrawerLayout) findViewById(R.id.drawer_layout);
+        DrawerLayout drawer = findViewById(R.id.drawer_layout);
         drawer.closeDrawer(Gravity.START);
         return true;
     }

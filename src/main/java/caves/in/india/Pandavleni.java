@@ -45,8 +45,8 @@ public class Pandavleni extends Activity {
 				// size is chosen and the request goes out.
 				loadBanner();
 			}
-		tv = (TextView) findViewById(R.id.headingTextView);
-		tv1 = (TextView) findViewById(R.id.textViewWithScroll);
+		tv = findViewById(R.id.headingTextView);
+		tv1 = findViewById(R.id.textViewWithScroll);
 		SpannableStringBuilder str = new SpannableStringBuilder(
 				"Magnificent Rock-Cut Caves\n");
 		// SPAN_EXCLUSIVE_EXCLUSIVE keeps the bold from spreading to text inserted at either end of

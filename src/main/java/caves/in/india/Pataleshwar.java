@@ -40,8 +40,8 @@ public class Pataleshwar extends Activity {
 				// The banner is sized and loaded only after it has been added to its container.
 				loadBanner();
 			}
-		tv = (TextView) findViewById(R.id.headingTextView);
-		tv1 = (TextView) findViewById(R.id.textViewWithScroll);
+		tv = findViewById(R.id.headingTextView);
+		tv1 = findViewById(R.id.textViewWithScroll);
 		SpannableStringBuilder str = new SpannableStringBuilder(
 				"Must Visit Caves\n");
 		str.setSpan(new StyleSpan(Typeface.BOLD), 0, str.length(),

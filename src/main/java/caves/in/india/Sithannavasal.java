@@ -41,8 +41,8 @@ public class Sithannavasal extends Activity {
 				// The banner is added to its container before it is sized and loaded.
 				loadBanner();
 			}
-		tv = (TextView) findViewById(R.id.headingTextView);
-		tv1 = (TextView) findViewById(R.id.textViewWithScroll);
+		tv = findViewById(R.id.headingTextView);
+		tv1 = findViewById(R.id.textViewWithScroll);
 		SpannableStringBuilder str = new SpannableStringBuilder(
 				"Must Visit Caves\n");
 		str.setSpan(new StyleSpan(Typeface.BOLD), 0, str.length(),

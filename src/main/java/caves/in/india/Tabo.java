@@ -40,8 +40,8 @@ public class Tabo extends Activity {
 				// Sizing and loading happen after the banner is in its container.
 				loadBanner();
 			}
-		tv = (TextView) findViewById(R.id.headingTextView);
-		tv1 = (TextView) findViewById(R.id.textViewWithScroll);
+		tv = findViewById(R.id.headingTextView);
+		tv1 = findViewById(R.id.textViewWithScroll);
 		SpannableStringBuilder str = new SpannableStringBuilder(
 				"Must Visit Caves\n");
 		str.setSpan(new StyleSpan(Typeface.BOLD), 0, str.length(),

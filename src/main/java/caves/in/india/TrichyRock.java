@@ -41,8 +41,8 @@ public class TrichyRock extends Activity {
 				// The banner is sized and loaded only once it has been added to its container.
 				loadBanner();
 			}
-		tv = (TextView) findViewById(R.id.headingTextView);
-		tv1 = (TextView) findViewById(R.id.textViewWithScroll);
+		tv = findViewById(R.id.headingTextView);
+		tv1 = findViewById(R.id.textViewWithScroll);
 		SpannableStringBuilder str = new SpannableStringBuilder(
 				"Must Visit Caves\n");
 		str.setSpan(new StyleSpan(Typeface.BOLD), 0, str.length(),

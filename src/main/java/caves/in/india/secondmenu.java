@@ -93,7 +93,7 @@ public class secondmenu extends Activity {
         // activity.
         ArrayList<SecondMenuuItemDetails> searchResults = GetSearchResults();
 
-        final ListView lv1 = (ListView) findViewById(R.id.listV_main);
+        final ListView lv1 = findViewById(R.id.listV_main);
         lv1.setAdapter(new  SecondMenuuItemListBaseAdapter(this, searchResults));
 
         // Item positions 3, 11 and 19 show an AdMob interstitial, and positions 7 and 15 show an

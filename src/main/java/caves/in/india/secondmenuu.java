@@ -74,7 +74,7 @@ public class secondmenuu extends Activity {
         }
 
         ArrayList<SecondMenuuItemDetails> image_details = GetSearchResults();
-        final ListView lv1 = (ListView) findViewById(R.id.listV_main);
+        final ListView lv1 = findViewById(R.id.listV_main);
         lv1.setAdapter(new SecondMenuuItemListBaseAdapter(this, image_details));
         lv1.setOnItemClickListener(new AdapterView.OnItemClickListener() {
             @Override
