@@ -58,10 +58,10 @@ public class ExpandableListActivity extends Activity {
         // Array list for header
         ArrayList<String> header = new ArrayList<String>();
 
-        List<String> mars = new ArrayList<String>();
-        List<String> appren = new ArrayList<String>();
-        List<String> boarding = new ArrayList<String>();
-        List<String> freshers = new ArrayList<String>();
+        List<String> splash = new ArrayList<String>();
+        List<String> welcome = new ArrayList<String>();
+        List<String> mustVisitCaves = new ArrayList<String>();
+        List<String> rockCutCaves = new ArrayList<String>();
         List<String> help = new ArrayList<String>();
         List<String> terms = new ArrayList<String>();
         List<String> share = new ArrayList<String>();
@@ -77,10 +77,10 @@ public class ExpandableListActivity extends Activity {
             header.add("Step " + i + ":");
         }
 
-            mars.add("Splash screen will appear for few moments.");
-            appren.add("Welcome page will come with options such as Must Visit Caves, Magnificent Rock-Cut Caves, Help & Support, Terms & Conditions, Share, Rate and Exit Application.");
-            boarding.add("On tapping [Must Visit Caves] option, user will be navigated to the page, where he or she will be able to know about the must visited caves in India, which are immensely popular in the world as well.");
-            freshers.add("On tapping [Magnificent Rock-Cut Caves] option, user will be navigated to a list page, where he or she can find all the curious as well as mysterious information about the rock-cut caves in India, which are unimaginable.");
+            splash.add("Splash screen will appear for few moments.");
+            welcome.add("Welcome page will come with options such as Must Visit Caves, Magnificent Rock-Cut Caves, Help & Support, Terms & Conditions, Share, Rate and Exit Application.");
+            mustVisitCaves.add("On tapping [Must Visit Caves] option, user will be navigated to the page, where he or she will be able to know about the must visited caves in India, which are immensely popular in the world as well.");
+            rockCutCaves.add("On tapping [Magnificent Rock-Cut Caves] option, user will be navigated to a list page, where he or she can find all the curious as well as mysterious information about the rock-cut caves in India, which are unimaginable.");
             help.add("Help & Support option will describe briefly about the application functionality.");
             terms.add("Terms & Conditions option will provide privacy policy details and the support information of this company.");
             share.add("Share option will help the user to share this application with friends, families, relatives, colleagues and etc..");
@@ -89,10 +89,10 @@ public class ExpandableListActivity extends Activity {
 
             // Index k of header pairs with the k-th list below. Reordering either side shifts
             // which text appears under which step.
-            hashMap.put(header.get(0), mars);
-            hashMap.put(header.get(1), appren);
-            hashMap.put(header.get(2), boarding);
-            hashMap.put(header.get(3), freshers);
+            hashMap.put(header.get(0), splash);
+            hashMap.put(header.get(1), welcome);
+            hashMap.put(header.get(2), mustVisitCaves);
+            hashMap.put(header.get(3), rockCutCaves);
             hashMap.put(header.get(4), help);
             hashMap.put(header.get(5), terms);
             hashMap.put(header.get(6), share);

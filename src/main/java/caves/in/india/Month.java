@@ -3,7 +3,7 @@ package caves.in.india;
 import java.util.List;
 
 /**
- * Holds a name and its list of strings; getCities returns the quotes list it was built with.
+ * Holds a name and the list of quotes it was built with.
  */
 public class Month {
     private String Name;
@@ -18,7 +18,7 @@ public class Month {
         return Name;
     }
 
-    public List<String> getCities() {
+    public List<String> getQuotes() {
         return Quotes;
     }
 }

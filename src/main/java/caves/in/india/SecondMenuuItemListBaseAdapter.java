@@ -29,24 +29,24 @@ public class SecondMenuuItemListBaseAdapter extends BaseAdapter {
 	 * Because this field is static, every adapter instance shares the list most recently passed to
 	 * a constructor, so building a second adapter changes what the first one shows.
 	 */
-	private static ArrayList<SecondMenuuItemDetails> itemDetailsrrayList = null;
+	private static ArrayList<SecondMenuuItemDetails> itemDetailsArrayList = null;
 	private LayoutInflater l_Inflater;
 
 	public SecondMenuuItemListBaseAdapter(Context c,
 			ArrayList<SecondMenuuItemDetails> results) {
-		itemDetailsrrayList = results;
+		itemDetailsArrayList = results;
 		l_Inflater = LayoutInflater.from(c);
 	}
 
 	@Override
 	public int getCount() {
 		// The list has to be non-null before the adapter is attached, or this call throws.
-		return itemDetailsrrayList.size();
+		return itemDetailsArrayList.size();
 	}
 
 	@Override
 	public Object getItem(int position) {
-		return itemDetailsrrayList.get(position);
+		return itemDetailsArrayList.get(position);
 	}
 
 	@Override
@@ -69,7 +69,7 @@ public class SecondMenuuItemListBaseAdapter extends BaseAdapter {
 			holder = (ViewHolder) convertView.getTag();
 		}
 
-		holder.txt_itemName.setText(itemDetailsrrayList.get(position).getName());
+		holder.txt_itemName.setText(itemDetailsArrayList.get(position).getName());
 
 		return convertView;
 	}
