@@ -56,7 +56,7 @@ public class Elephanta extends Activity {
         // With SPAN_EXCLUSIVE_EXCLUSIVE the bold span would not grow over text appended later, so
         // the heading string is complete before the span is set.
         headingBuilder.setSpan(new StyleSpan(Typeface.BOLD), start, end, Spannable.SPAN_EXCLUSIVE_EXCLUSIVE);
-        // Setting it replaces the whole flag set, so only underlining is left on.
+        // Setting the underline flag replaces the whole flag set, so only underlining is left on.
         headingView.setPaintFlags(Paint.UNDERLINE_TEXT_FLAG);
         headingView.setText(headingBuilder);
         SpannableStringBuilder contentBuilder = new SpannableStringBuilder("\nElephants Caves is an important tourist attraction in Mumbai, Maharashtra. These ancient caves are amongst the most popular caves in India and are located about 7kms from the city of Mumbai and can only be reached by a ferry. There are about seven rock-cut caves that have been tastefully carved and dates back to the 6th and the 7th centuries A.D. The main attraction in the cave is the Mahesh-murti which depicts Lord Shiva in three forms: the aghora, turbulent and fearsome. Tatpurusha, benign and meditative and Vamadeva, mild pleasing and lovable. Andhakasuravada murti, cosmic dance of Nataraja. Kalyanasundara murti. Gangadhara murti. Ravana shaking Kailasa and Siva as Lakulisa, Saptamatrikas near the eastern opening are also worth noting here.\n\n");

@@ -53,7 +53,7 @@ public class Jogeshwari extends Activity {
         // The exclusive-exclusive flags mean later insertions are not styled, so the text is
         // complete first.
         headingBuilder.setSpan(new StyleSpan(Typeface.BOLD), start, end, Spannable.SPAN_EXCLUSIVE_EXCLUSIVE);
-        // It replaces all other paint flags on this view.
+        // This replaces all other paint flags on this view.
         headingView.setPaintFlags(Paint.UNDERLINE_TEXT_FLAG);
         headingView.setText(headingBuilder);
 

@@ -54,7 +54,7 @@ public class Jogimara extends Activity {
         // Bold covers the whole heading. With exclusive bounds it would not spread to text added
         // afterwards.
         headingBuilder.setSpan(new StyleSpan(Typeface.BOLD), start, end, Spannable.SPAN_EXCLUSIVE_EXCLUSIVE);
-        // The call sets only this flag and clears the others.
+        // The call sets only the underline flag and clears the others.
         headingView.setPaintFlags(Paint.UNDERLINE_TEXT_FLAG);
         headingView.setText(headingBuilder);
 

@@ -54,7 +54,7 @@ public class Kanheri extends Activity {
         // Exclusive-exclusive bounds do not cover later inserts, so styling follows the final
         // heading text.
         headingBuilder.setSpan(new StyleSpan(Typeface.BOLD), start, end, Spannable.SPAN_EXCLUSIVE_EXCLUSIVE);
-        // It overwrites the view's existing paint flags.
+        // This overwrites the view's existing paint flags.
         headingView.setPaintFlags(Paint.UNDERLINE_TEXT_FLAG);
         headingView.setText(headingBuilder);
 
